@@ -4,27 +4,26 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.aldaza.xiaohua.R;
 
 /**
- * Same as the other row view, but item2_share is cast to Button, so list_item2 must hold a Button
- * with that id here.
+ * Same as the other row view: a row inflated from list_item2 whose share icon sends its text.
  */
 public class ViewItem extends LinearLayout{
 	private Context context;
 	private TextView one;
-	private Button imageButton;
+	private ImageView imageButton;
 	public ViewItem(Context c) {
 		super(c);
 		context=c;
 		LayoutInflater.from(getContext()).inflate(R.layout.list_item2, this);
 		
 		one=(TextView) findViewById(R.id.item2_name);
-		imageButton=(Button) findViewById(R.id.item2_share);
+		imageButton=(ImageView) findViewById(R.id.item2_share);
 		imageButton.setOnClickListener(new OnClickListener() {
 			
 			@Override

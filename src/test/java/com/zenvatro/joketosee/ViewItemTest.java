@@ -31,4 +31,16 @@ public class ViewItemTest {
 		assertEquals("text/plain", send.getType());
 		assertEquals("一个笑话", send.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
 	}
+
+	@Test
+	public void theAdaptersRowViewSharesItsTextToo() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		inzi.jacky.adapter.ViewItem item = new inzi.jacky.adapter.ViewItem(activity);
+		item.setTextOne("一个笑话");
+		item.findViewById(R.id.item2_share).performClick();
+
+		Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("text/plain", send.getType());
+		assertEquals("一个笑话", send.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
+	}
 }
