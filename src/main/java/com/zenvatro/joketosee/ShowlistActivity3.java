@@ -74,9 +74,13 @@ public class ShowlistActivity3 extends Activity
 		protected ImageRpc doInBackground(Void... arg0) {
 			if(imageDao!=null)
 			{
-				rpc = imageDao.findImagesByCategory(81, 20,page);
-				progress.dismiss();
+				try {
+					rpc = imageDao.findImagesByCategory(81, 20,page);
+				} catch (RuntimeException e) {
+					e.printStackTrace();
+				}
 			}
+			progress.dismiss();
 			return rpc;
 		}
 		@Override

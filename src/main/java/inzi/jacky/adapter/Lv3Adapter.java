@@ -80,8 +80,11 @@ public class Lv3Adapter extends BaseAdapter implements AdapterView.OnItemClickLi
                 holder = (ViewHolder) convertView.getTag();
         }
         imageLoader = ImageLoaderApplication.getLoader(mcontext);
-        // If the image is null, or loading throws, a recycled row keeps the picture, name and
-        // click handler of its previous item.
+        // A recycled row drops its previous item, so a null image or a failed load leaves it blank.
+        holder.pic.setImageDrawable(null);
+        holder.name.setText("");
+        holder.share.setBackgroundResource(0);
+        holder.share.setOnClickListener(null);
         if(image!=null){
         try {
         	Bitmap bmp=imageLoader.loadBlocking(image.getThumbnailPath("2s"));
@@ -104,7 +107,8 @@ public class Lv3Adapter extends BaseAdapter implements AdapterView.OnItemClickLi
         	holder.name.setText(image.getName());
         	// position is final so the handler shares this row's item. The thumbnail is reloaded,
         	// written as JPEG quality 100 to tupian/temp.jpg on external storage, and sent as an
-        	// image stream. Every share overwrites the same file.
+        	// image stream. Every share overwrites the same file. If the reload or the file fails,
+        	// nothing is sent.
         	holder.share.setOnClickListener(new View.OnClickListener() {
 				
 				public void onClick(View v) {
@@ -112,6 +116,7 @@ public class Lv3Adapter extends BaseAdapter implements AdapterView.OnItemClickLi
 						bitmap1=imageLoader.loadBlocking(al.get(position).getThumbnailPath("2s"));
 					} catch (IOException e) {
 						e.printStackTrace();
+						return;
 					}
 		    		File dir = new File(Environment.getExternalStorageDirectory() +"/tupian");
 					if (!dir.exists()) {
@@ -127,6 +132,7 @@ public class Lv3Adapter extends BaseAdapter implements AdapterView.OnItemClickLi
 						out = new FileOutputStream(new File( dir.getPath() + "/temp.jpg"));
 					} catch (FileNotFoundException e1) {
 						e1.printStackTrace();
+						return;
 					}
 					bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, out);
 					try {

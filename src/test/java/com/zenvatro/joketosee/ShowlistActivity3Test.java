@@ -129,6 +129,48 @@ public class ShowlistActivity3Test {
 	}
 
 	@Test
+	public void aRecycledRowWhoseThumbnailFailsIsLeftBlank() throws Exception {
+		java.nio.file.Files.write(new File(folder.getRoot(), "81/broken.jpg").toPath(), "no image".getBytes());
+		ShowlistActivity3 activity = start();
+		ListView list = (ListView) activity.findViewById(R.id.show_list);
+		View row = list.getAdapter().getView(1, null, list); // cat
+		assertTrue(row == list.getAdapter().getView(0, row, list)); // broken
+		assertEquals("", ((TextView) row.findViewById(R.id.item3_name)).getText().toString());
+		assertNull(((ImageView) row.findViewById(R.id.item3_showImage)).getDrawable());
+		row.findViewById(R.id.item3_image).performClick();
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+	}
+
+	@Test
+	public void aShareThatCanNotReloadOrWriteSendsNothing() throws Exception {
+		ShowlistActivity3 activity = start();
+		ListView list = (ListView) activity.findViewById(R.id.show_list);
+		assertTrue(new File(folder.getRoot(), "81/dog.jpg").delete());
+		list.getChildAt(1).findViewById(R.id.item3_image).performClick();
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+		assertTrue(new File(Environment.getExternalStorageDirectory(), "tupian").createNewFile());
+		list.getChildAt(0).findViewById(R.id.item3_image).performClick();
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+	}
+
+	@Test
+	public void aStartWithoutTheServerDismissesTheProgress() throws Exception {
+		String[] urls = {"no url", "http://localhost:" + server.getAddress().getPort() + "/"};
+		server.stop(0);
+		for (String url : urls) {
+			System.setProperty("rpc.url", url);
+			ShowlistActivity3 activity = Robolectric.buildActivity(ShowlistActivity3.class).setup().get();
+			long end = System.currentTimeMillis() + 10000;
+			while (activity.progress.isShowing() && System.currentTimeMillis() < end) {
+				shadowOf(getMainLooper()).idle();
+				Thread.sleep(10);
+			}
+			assertFalse(url, activity.progress.isShowing());
+		}
+	}
+
+	@Test
 	public void offlineStartShowsTheNotice() throws Exception {
 		ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
