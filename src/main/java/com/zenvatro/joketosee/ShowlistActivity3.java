@@ -35,7 +35,7 @@ public class ShowlistActivity3 extends Activity
 	private Button btn1,btn2,btn3;
 	private int page;
 	private ListView list;
-	private TextView tilte;
+	private TextView title;
     public String type="";
 	Handler mHandler;
 	ProgressDialog progress;
@@ -48,11 +48,11 @@ public class ShowlistActivity3 extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ui_showlist2);
 		// The connectivity result is not used: offline, a toast is shown but loading still starts.
-		note_Intent(this);
+		checkNetwork(this);
 		progress = ProgressDialog.show(this,"爆笑集中营", "正在加载数据,请稍候...");
 		Utils.allactivity.add(this);
-		tilte = (TextView)findViewById(R.id.title);
-		tilte.setText("爆笑集中营");
+		title = (TextView)findViewById(R.id.title);
+		title.setText("爆笑集中营");
 		list = (ListView) findViewById(R.id.show_list);
 		imageDao = RpcUtils.getDao("imageDao",ImageDao.class);
 		new getData().execute(); 
@@ -100,7 +100,7 @@ public class ShowlistActivity3 extends Activity
 	 * Returns true only when there is an active network that reports itself available. Otherwise
 	 * it shows a short toast and returns false.
 	 */
-	public boolean note_Intent(Context context)
+	public boolean checkNetwork(Context context)
 	{
 		boolean isConnect =false;
         // 获取手机所有连接管理对象（包括对wi-fi,net等连接的管理）

@@ -177,14 +177,14 @@ public class ShowlistActivity3Test {
 		shadowOf(connectivity).setActiveNetworkInfo(null);
 		ShowlistActivity3 activity = start();
 		assertEquals("当前网络不可用,请先连接网络！", ShadowToast.getTextOfLatestToast());
-		assertFalse(activity.note_Intent(activity));
+		assertFalse(activity.checkNetwork(activity));
 	}
 
 	@Test
 	public void onlineStartShowsNoNotice() throws Exception {
 		ShowlistActivity3 activity = start();
 		assertNull(ShadowToast.getLatestToast());
-		assertTrue(activity.note_Intent(activity));
+		assertTrue(activity.checkNetwork(activity));
 	}
 
 	@Test
