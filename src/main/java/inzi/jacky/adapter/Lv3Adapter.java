@@ -34,7 +34,7 @@ import java.util.List;
 public class Lv3Adapter extends BaseAdapter implements AdapterView.OnItemClickListener{
 	public Context mcontext;
 	public List<Image> al;
-	LayoutInflater layout ;
+	LayoutInflater inflater ;
 	Image image;
     ImageLoader imageLoader;
     private DisplayMetrics display;
@@ -44,8 +44,7 @@ public class Lv3Adapter extends BaseAdapter implements AdapterView.OnItemClickLi
 	public Lv3Adapter(Context c,List<Image> items){
 		mcontext=c;
 		al=items;
-		layout= LayoutInflater.from(mcontext);
-		display = new DisplayMetrics();
+		inflater= LayoutInflater.from(mcontext);
 		display = mcontext.getApplicationContext().getResources()
 				.getDisplayMetrics();	
 	}
@@ -70,7 +69,7 @@ public class Lv3Adapter extends BaseAdapter implements AdapterView.OnItemClickLi
         Image image=al.get(position);
         ViewHolder holder = null;
         if (convertView == null) {
-                convertView = layout.inflate(R.layout.list_item3, null);
+                convertView = inflater.inflate(R.layout.list_item3, null);
                 holder = new ViewHolder();
                 holder.pic = (ImageView) convertView.findViewById(R.id.item3_showImage);
                 holder.share = (ImageView) convertView.findViewById(R.id.item3_image);
@@ -90,14 +89,13 @@ public class Lv3Adapter extends BaseAdapter implements AdapterView.OnItemClickLi
         	Bitmap bmp=imageLoader.loadBlocking(image.getThumbnailPath("2s"));
         	int w=bmp.getWidth();
         	// scale the thumbnail to half the screen width, keeping its aspect ratio
-        	int lwq=(display.widthPixels-20)/2;
-        	int h=bmp.getWidth();
-        	int he=bmp.getHeight();
-        	// The target width is half the screen minus 20 px, and h holds the bitmap's width. For
+        	int width=(display.widthPixels-20)/2;
+        	int h=bmp.getHeight();
+        	// The target width is half the screen minus 20 px. For
         	// example, a 1080 px screen gives (1080-20)/2 = 530. A 400x300 thumbnail then becomes
         	// 530 by 530*300/400 = 397 (integer division).
-        	int l=lwq*he/h;
-        	Bitmap bp=Bitmap.createScaledBitmap(bmp, lwq, l, true);
+        	int height=width*h/w;
+        	Bitmap bp=Bitmap.createScaledBitmap(bmp, width, height, true);
         	
         	holder.share.setTag(bp);
    		    ImageHelper imageHelper = new ImageHelper(mcontext, imageLoader);
