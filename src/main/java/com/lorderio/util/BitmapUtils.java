@@ -3,6 +3,7 @@ package com.lorderio.util;
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 
 import com.lorderio.Constants;
 
@@ -32,7 +33,7 @@ public class BitmapUtils {
     }
   }
 
-  @TargetApi(14)
+  @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
   public static String getContentType(Bitmap.CompressFormat format) {
     String contentType;
     switch (format) {
